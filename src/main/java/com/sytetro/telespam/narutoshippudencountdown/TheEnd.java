@@ -1,0 +1,91 @@
+package com.sytetro.telespam.narutoshippudencountdown;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class TheEnd extends AppCompatActivity {
+    private TextView day;
+    private TextView hour;
+    private TextView minute;
+    private TextView second;
+    private TextView message1;
+    private TextView sum;
+
+    private Handler handler;
+    private Runnable runnable;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_the_end);
+
+        day = findViewById(R.id.daystil);
+        hour = findViewById(R.id.hourstil);
+        minute = findViewById(R.id.minutestil);
+        second = findViewById(R.id.secondstil);
+        message1 = findViewById(R.id.finish);
+        sum = findViewById(R.id.summary);
+
+        message1.setVisibility(View.INVISIBLE);
+
+        countTo458();
+        setSummary();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    public void setSummary() {
+        sum.setText("I hope you watched ''The Last'' before going to " +
+                "this next set. And even if you didn't, it's not too much of a surprise these two ended up together. It's been mostly foreshadowed since part 1 ");
+    }
+
+    public void countTo458() {
+        handler = new Handler();
+        runnable = new Runnable() {
+            @Override
+            public void run() {
+                // Re-schedule so the countdown refreshes every second
+                handler.postDelayed(this, 1000);
+                try {
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    Date set430 = dateFormat.parse("2019-04-20");
+                    java.util.Date currentDate = new java.util.Date();
+
+                    if (!currentDate.after(set430)) {
+                        long diff1 = set430.getTime() - currentDate.getTime();
+                        long daysLeft = diff1 / (24 * 60 * 60 * 1000);
+                        diff1 -= (daysLeft * (24 * 60 * 60 * 1000));
+                        long hoursLeft = diff1 / (60 * 60 * 1000);
+                        diff1 -= (hoursLeft * (60 * 60 * 1000));
+                        long minutesLeft = diff1 / (60 * 1000);
+                        diff1 -= (minutesLeft * (60 * 1000));
+                        long secondsLeft = diff1 / 1000;
+                        day.setText(String.format("%02d", daysLeft));
+                        hour.setText(String.format("%02d", hoursLeft));
+                        minute.setText(String.format("%02d", minutesLeft));
+                        second.setText(String.format("%02d", secondsLeft));
+                    } else {
+                        message1.setVisibility(View.VISIBLE);
+                        Disappear();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        handler.postDelayed(runnable, 1000);
+    }
+
+    public void Disappear() {
+    }
+}
