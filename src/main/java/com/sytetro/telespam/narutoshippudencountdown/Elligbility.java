@@ -34,9 +34,14 @@ public class Elligbility extends AppCompatActivity {
                 if (!TextUtils.isEmpty(Name.getText()) && !TextUtils.isEmpty(agetwo.getText())) {
                     String a2 = agetwo.getText().toString();
                     // Blank, non-digit or out-of-int-range input that gets past the emptiness
-                    // check throws NumberFormatException here, which nothing in this listener
-                    // catches.
-                    int aget = Integer.parseInt(a2.trim().toString());
+                    // check is invalid too.
+                    int aget;
+                    try {
+                        aget = Integer.parseInt(a2.trim().toString());
+                    } catch (NumberFormatException e) {
+                        Result2.setText("INVALID! Try again!");
+                        return;
+                    }
                     String na = Name.getText().toString();
                     na = na.trim();
                     // Branch order matters: the name checks here and in the third branch are

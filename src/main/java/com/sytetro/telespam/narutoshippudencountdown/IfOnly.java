@@ -39,6 +39,12 @@ public class IfOnly extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary(){
         sum.setText("Here, we get to where we see the majority of the Infinite Tsukuyomi filler that a lot fo people seem to hate. I kinda liked (most) of it.");
     }

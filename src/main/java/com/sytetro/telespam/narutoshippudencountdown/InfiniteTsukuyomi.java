@@ -40,6 +40,12 @@ public class InfiniteTsukuyomi extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary(){
         sum.setText("Enter the world of the Infinite Dreams as the English dub meets the Infinite Tsukuyomi....");
     }

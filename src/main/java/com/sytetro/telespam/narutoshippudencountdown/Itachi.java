@@ -40,6 +40,12 @@ public class Itachi extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary(){
         sum.setText("Oh look, it's one of the upcoming filler arcs that is universally accepted. It helps that it's based off one of the short novels. You sure don't want to miss out on this set.");
     }

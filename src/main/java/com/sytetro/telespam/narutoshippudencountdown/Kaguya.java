@@ -39,6 +39,12 @@ public class Kaguya extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary(){
         sum.setText("Enter Kaguya Otsutsuki, the hottest gilf in Naruto. Sorry Tsunade, transformations aren't allowed.");
     }

@@ -34,8 +34,14 @@ public class MaleOrFemale extends AppCompatActivity {
                 // Both text fields must be non-empty or only the invalid message is shown.
                 if (!TextUtils.isEmpty(Name.getText()) && !TextUtils.isEmpty(agee.getText())) {
                     String ageText = agee.getText().toString();
-                    // Non-numeric or too-large input throws NumberFormatException, uncaught here.
-                    int age = Integer.parseInt(ageText.trim().toString());
+                    // Non-numeric or too-large input is invalid too.
+                    int age;
+                    try {
+                        age = Integer.parseInt(ageText.trim().toString());
+                    } catch (NumberFormatException e) {
+                        well.setText("INVALID! Try again!");
+                        return;
+                    }
                     String name = Name.getText().toString();
                     name = name.trim();
                     // Matching gender and yesNo always wins first, ahead of any name or age check.
@@ -51,7 +57,7 @@ public class MaleOrFemale extends AppCompatActivity {
                     else if (age >= 14 && gender == 1 && yesNo == 0) {
                         well.setText(name + ", You need a male voice actor...");
                     }
-                    else if (gender == 1 && yesNo == 0 && age < 13) {
+                    else if (gender == 1 && yesNo == 0 && age < 14) {
                         well.setText(name + ", You can be voiced by a SUITABLE female voice actress!");
                     }
                     else if (gender == 0 && yesNo == 1){

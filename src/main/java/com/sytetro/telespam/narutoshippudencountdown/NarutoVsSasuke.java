@@ -44,6 +44,12 @@ public class NarutoVsSasuke extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary() {
         sum.setText("This is it. The inevitable fight that was meant to be. This also means the end of the war arc too. Of " +
                 "course, there's going to be more, but this right here is the main attraction.");

@@ -44,6 +44,12 @@ public class TheEnd extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     public void setSummary() {
         sum.setText("I hope you watched ''The Last'' before going to " +
                 "this next set. And even if you didn't, it's not too much of a surprise these two ended up together. It's been mostly foreshadowed since part 1 ");

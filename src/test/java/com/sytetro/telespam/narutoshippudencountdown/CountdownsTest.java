@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -29,9 +30,10 @@ public class CountdownsTest {
             InfiniteTsukuyomi.class, IfOnly.class, Itachi.class, Kaguya.class, NarutoVsSasuke.class, TheEnd.class);
 
     @Test
-    public void eachScreenShowsItsSummaryAndFinishAfterItsDateAndClosesOnBack() {
+    public void eachScreenShowsItsSummaryAndFinishAfterItsDateAndStopsTickingOnceClosed() {
         for (Class<? extends Activity> screen : SCREENS) {
-            Activity countdown = Robolectric.setupActivity(screen);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Activity countdown = controller.get();
             int summary = screen == InfiniteTsukuyomi.class ? R.id.Summary : R.id.summary;
             assertFalse(screen.getSimpleName(), ((TextView) countdown.findViewById(summary)).getText().toString().isEmpty());
             View finish = countdown.findViewById(R.id.finish);
@@ -42,6 +44,10 @@ public class CountdownsTest {
 
             countdown.onBackPressed();
             assertTrue(screen.getSimpleName(), countdown.isFinishing());
+            controller.destroy();
+            finish.setVisibility(View.INVISIBLE);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(screen.getSimpleName(), View.INVISIBLE, finish.getVisibility());
         }
     }
 }

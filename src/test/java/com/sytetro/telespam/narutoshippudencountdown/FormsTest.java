@@ -32,9 +32,10 @@ public class FormsTest {
     }
 
     @Test
-    public void maleOrFemaleRejectsAnEmptyField() {
+    public void maleOrFemaleRejectsAnEmptyOrUnreadableField() {
         assertEquals(INVALID, advise("", "20"));
         assertEquals(INVALID, advise("Sakura", ""));
+        assertEquals(INVALID, advise("Sakura", "99999999999"));
     }
 
     @Test
@@ -47,9 +48,10 @@ public class FormsTest {
     }
 
     @Test
-    public void elligbilityRejectsAnEmptyField() {
+    public void elligbilityRejectsAnEmptyOrUnreadableField() {
         assertEquals(INVALID, check("Sasuke", "", R.id.Man));
         assertEquals(INVALID, check("", "15", R.id.Man));
+        assertEquals(INVALID, check("Sasuke", "   ", R.id.Man));
     }
 
     private static String advise(String name, String age, int... radios) {
