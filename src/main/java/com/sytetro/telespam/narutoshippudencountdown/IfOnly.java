@@ -29,7 +29,7 @@ public class IfOnly extends AppCompatActivity {
         sum = (TextView) findViewById(R.id.summary);
         // Hidden until the target date has passed.
         message1.setVisibility(View.INVISIBLE);
-        countTo444();
+        countDown();
         setSummary();
     }
 
@@ -50,7 +50,7 @@ public class IfOnly extends AppCompatActivity {
     }
 
     // Updates the countdown once per second until the target date is reached
-    public void countTo444(){
+    public void countDown(){
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -63,11 +63,11 @@ public class IfOnly extends AppCompatActivity {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Parsed in the device's default time zone, so the target is local midnight;
                     // SimpleDateFormat accepts the single-digit month.
-                    Date set430 = dateFormat.parse("2018-4-20");
+                    Date target = dateFormat.parse("2018-4-20");
                     Date currentDate = new Date();
                     // Equal times still count down, showing all zeros.
-                    if (!currentDate.after(set430)) {
-                        long diff = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff = target.getTime() - currentDate.getTime();
                         // Milliseconds split into d/h/m/s; e.g. 90,061,000 ms gives 1 day, 1 hour,
                         // 1 minute, 1 second.
                         long fordays = diff / (24 * 60 * 60 * 1000);

@@ -31,7 +31,7 @@ public class InfiniteTsukuyomi extends AppCompatActivity {
         // Hidden until the target date has passed.
         message1.setVisibility(View.INVISIBLE);
         setSummary();
-        countTo430();
+        countDown();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class InfiniteTsukuyomi extends AppCompatActivity {
     }
 
     // Updates the countdown once per second until the target date is reached
-    public void countTo430(){
+    public void countDown(){
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -64,10 +64,10 @@ public class InfiniteTsukuyomi extends AppCompatActivity {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Parsed in the device's default time zone, so the target is local midnight of
                     // that day.
-                    Date set430 = dateFormat.parse("2018-1-20");
+                    Date target = dateFormat.parse("2018-1-20");
                     Date currentDate = new Date();
-                    if (!currentDate.after(set430)) {
-                        long diff = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff = target.getTime() - currentDate.getTime();
                         // 86,400,000 ms per day; the remainder is then split into hours, minutes
                         // and seconds.
                         long fordays = diff / (24 * 60 * 60 * 1000);

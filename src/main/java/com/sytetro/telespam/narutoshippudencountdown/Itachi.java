@@ -30,7 +30,7 @@ public class Itachi extends AppCompatActivity {
         sum = (TextView) findViewById(R.id.summary);
         // Hidden until the target date has passed.
         message1.setVisibility(View.INVISIBLE);
-        countTo458();
+        countDown();
         setSummary();
     }
 
@@ -51,7 +51,7 @@ public class Itachi extends AppCompatActivity {
     }
 
     // Updates the countdown once per second until the target date is reached
-    public void countTo458(){
+    public void countDown(){
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -63,12 +63,12 @@ public class Itachi extends AppCompatActivity {
 
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Parsed in the default time zone; the target is local midnight.
-                    Date set430 = dateFormat.parse("2018-6-20");
+                    Date target = dateFormat.parse("2018-6-20");
                     Date currentDate = new Date();
                     // At or before the target the digits update; afterwards only the message is
                     // shown.
-                    if (!currentDate.after(set430)) {
-                        long diff = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff = target.getTime() - currentDate.getTime();
                         // Integer division truncates, so e.g. 3,599,999 ms left shows 0 hours, 59
                         // minutes, 59 seconds.
                         long fordays = diff / (24 * 60 * 60 * 1000);

@@ -29,7 +29,7 @@ public class Kaguya extends AppCompatActivity {
         sum = (TextView) findViewById(R.id.summary);
         // Hidden until the target date has passed.
         message1.setVisibility(View.INVISIBLE);
-        countTo458();
+        countDown();
         setSummary();
     }
 
@@ -50,7 +50,7 @@ public class Kaguya extends AppCompatActivity {
     }
 
     // Updates the countdown once per second until the target date is reached
-    public void countTo458(){
+    public void countDown(){
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -61,11 +61,11 @@ public class Kaguya extends AppCompatActivity {
 
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Parsed in the default time zone; the countdown targets local midnight.
-                    Date set430 = dateFormat.parse("2018-10-20");
+                    Date target = dateFormat.parse("2018-10-20");
                     Date currentDate = new Date();
                     // Equal times still take this branch and show zeros.
-                    if (!currentDate.after(set430)) {
-                        long diff = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff = target.getTime() - currentDate.getTime();
                         // Each unit's whole part is removed before the next is computed, e.g.
                         // 3,661,000 ms gives 0 days, 1 hour, 1 minute, 1 second.
                         long fordays = diff / (24 * 60 * 60 * 1000);

@@ -34,7 +34,7 @@ public class NarutoVsSasuke extends AppCompatActivity {
 
         message1.setVisibility(View.INVISIBLE);
 
-        countTo458();
+        countDown();
         setSummary();
     }
 
@@ -55,7 +55,7 @@ public class NarutoVsSasuke extends AppCompatActivity {
                 "course, there's going to be more, but this right here is the main attraction.");
     }
 
-    public void countTo458() {
+    public void countDown() {
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -64,11 +64,11 @@ public class NarutoVsSasuke extends AppCompatActivity {
                 handler.postDelayed(this, 1000);
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date set430 = dateFormat.parse("2019-01-20");
+                    Date target = dateFormat.parse("2019-01-20");
                     java.util.Date currentDate = new java.util.Date();
 
-                    if (!currentDate.after(set430)) {
-                        long diff1 = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff1 = target.getTime() - currentDate.getTime();
                         long daysLeft = diff1 / (24 * 60 * 60 * 1000);
                         diff1 -= (daysLeft * (24 * 60 * 60 * 1000));
                         long hoursLeft = diff1 / (60 * 60 * 1000);

@@ -34,7 +34,7 @@ public class TheEnd extends AppCompatActivity {
 
         message1.setVisibility(View.INVISIBLE);
 
-        countTo458();
+        countDown();
         setSummary();
     }
 
@@ -55,7 +55,7 @@ public class TheEnd extends AppCompatActivity {
                 "this next set. And even if you didn't, it's not too much of a surprise these two ended up together. It's been mostly foreshadowed since part 1 ");
     }
 
-    public void countTo458() {
+    public void countDown() {
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -64,11 +64,11 @@ public class TheEnd extends AppCompatActivity {
                 handler.postDelayed(this, 1000);
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date set430 = dateFormat.parse("2019-04-20");
+                    Date target = dateFormat.parse("2019-04-20");
                     java.util.Date currentDate = new java.util.Date();
 
-                    if (!currentDate.after(set430)) {
-                        long diff1 = set430.getTime() - currentDate.getTime();
+                    if (!currentDate.after(target)) {
+                        long diff1 = target.getTime() - currentDate.getTime();
                         long daysLeft = diff1 / (24 * 60 * 60 * 1000);
                         diff1 -= (daysLeft * (24 * 60 * 60 * 1000));
                         long hoursLeft = diff1 / (60 * 60 * 1000);
