@@ -37,7 +37,7 @@ public class Elligbility extends AppCompatActivity {
                     // check is invalid too.
                     int aget;
                     try {
-                        aget = Integer.parseInt(a2.trim().toString());
+                        aget = Integer.parseInt(a2.trim());
                     } catch (NumberFormatException e) {
                         Result2.setText("INVALID! Try again!");
                         return;

@@ -80,10 +80,10 @@ public class IfOnly extends AppCompatActivity {
 
                         // %02d pads to two digits but does not truncate, so 100 or more days print
                         // in full.
-                        day.setText("" + String.format("%02d", fordays));
-                        hour.setText("" + String.format("%02d", forhours));
-                        minute.setText("" + String.format("%02d", forminutes));
-                        second.setText("" + String.format("%02d", forseconds));
+                        day.setText(String.format("%02d", fordays));
+                        hour.setText(String.format("%02d", forhours));
+                        minute.setText(String.format("%02d", forminutes));
+                        second.setText(String.format("%02d", forseconds));
 
                     } else{
                         // Once past the date the message stays visible and the fields keep their

@@ -79,10 +79,10 @@ public class InfiniteTsukuyomi extends AppCompatActivity {
                         long forseconds = diff / 1000;
 
                         // Two-digit padding only; larger day counts print all digits.
-                        day.setText("" + String.format("%02d", fordays));
-                        hour.setText("" + String.format("%02d", forhours));
-                        minute.setText("" + String.format("%02d", forminutes));
-                        second.setText("" + String.format("%02d", forseconds));
+                        day.setText(String.format("%02d", fordays));
+                        hour.setText(String.format("%02d", forhours));
+                        minute.setText(String.format("%02d", forminutes));
+                        second.setText(String.format("%02d", forseconds));
 
                     } else{
                         // Unlike the other countdowns, the message is revealed inside Disappear().

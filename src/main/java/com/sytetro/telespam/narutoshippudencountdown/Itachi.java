@@ -80,10 +80,10 @@ public class Itachi extends AppCompatActivity {
                         long forseconds = diff / 1000;
 
                         // %02d pads to at least two digits; 120 days prints as 120.
-                        day.setText("" + String.format("%02d", fordays));
-                        hour.setText("" + String.format("%02d", forhours));
-                        minute.setText("" + String.format("%02d", forminutes));
-                        second.setText("" + String.format("%02d", forseconds));
+                        day.setText(String.format("%02d", fordays));
+                        hour.setText(String.format("%02d", forhours));
+                        minute.setText(String.format("%02d", forminutes));
+                        second.setText(String.format("%02d", forseconds));
 
                     } else{
                         message1.setVisibility(View.VISIBLE);

@@ -77,10 +77,10 @@ public class Kaguya extends AppCompatActivity {
                         long forseconds = diff / 1000;
 
                         // Values at or above 100 print with three digits.
-                        day.setText("" + String.format("%02d", fordays));
-                        hour.setText("" + String.format("%02d", forhours));
-                        minute.setText("" + String.format("%02d", forminutes));
-                        second.setText("" + String.format("%02d", forseconds));
+                        day.setText(String.format("%02d", fordays));
+                        hour.setText(String.format("%02d", forhours));
+                        minute.setText(String.format("%02d", forminutes));
+                        second.setText(String.format("%02d", forseconds));
 
                     } else{
                         // After the target the displayed digits are left as they were.

@@ -37,7 +37,7 @@ public class MaleOrFemale extends AppCompatActivity {
                     // Non-numeric or too-large input is invalid too.
                     int age;
                     try {
-                        age = Integer.parseInt(ageText.trim().toString());
+                        age = Integer.parseInt(ageText.trim());
                     } catch (NumberFormatException e) {
                         well.setText("INVALID! Try again!");
                         return;

@@ -65,7 +65,7 @@ public class NarutoVsSasuke extends AppCompatActivity {
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date target = dateFormat.parse("2019-01-20");
-                    java.util.Date currentDate = new java.util.Date();
+                    Date currentDate = new Date();
 
                     if (!currentDate.after(target)) {
                         long diff1 = target.getTime() - currentDate.getTime();
